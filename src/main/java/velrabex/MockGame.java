@@ -113,6 +113,8 @@ public class MockGame extends AbstractGame {
     @Override
     public Game copy() {
         MockGame cp = new MockGame(player1, player2, maxMove);
+        // The constructor makes player1 the one to move; the copy must keep whose turn it is.
+        cp.currentPlayer = currentPlayer;
         // Fresh lists, so moves played on the copy leave this game's histories unchanged.
         cp.history1 = new LinkedList<>(history1);
         cp.history2 = new LinkedList<>(history2);
